@@ -1,0 +1,26 @@
+package com.solnotor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyFieldResolvesToTheResourceOfItsTypeAndName() throws Exception {
+    Resources resources = RuntimeEnvironment.getApplication().getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        assertEquals("com.solnotor:" + type.getSimpleName() + "/" + field.getName(),
+            resources.getResourceName(field.getInt(null)));
+      }
+    }
+  }
+}
